@@ -1,0 +1,35 @@
+package app.ads.bridge;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import parcelio.FieldReader;
+
+// CREATOR for BooleanFlagsParcelable.
+public final class BooleanFlagsParcelCreator implements Parcelable.Creator {
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = FieldReader.readHeader(parcel);
+        boolean flagOne = false;
+        boolean flagTwo = false;
+        boolean flagThree = false;
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            switch ((char) header) {
+                // A missing flag reads as false; field 1 is never read and is skipped.
+                case 2: flagOne = FieldReader.readBoolean(parcel, header); break;
+                case 3: flagTwo = FieldReader.readBoolean(parcel, header); break;
+                case 4: flagThree = FieldReader.readBoolean(parcel, header); break;
+                default: FieldReader.skipField(parcel, header); break;
+            }
+        }
+        FieldReader.checkEnd(parcel, end);
+        return new BooleanFlagsParcelable(flagOne, flagTwo, flagThree);
+    }
+
+    @Override
+    public final Object[] newArray(int n) {
+        return new BooleanFlagsParcelable[n];
+    }
+}
