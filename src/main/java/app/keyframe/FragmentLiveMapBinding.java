@@ -321,7 +321,7 @@ public class FragmentLiveMapBinding<T> implements ResultCallback, Continuation {
 	 * ignores it and returns context.
 	 */
 	public T updateKeyframe(float startFrame, float endFrame, T startValue, @Nullable T endValue, float linearProgress, float interpolatedProgress, float overallProgress) {
-		FrameInfo frameInfo = (FrameInfo) primary;
+		FrameInfo<T> frameInfo = (FrameInfo<T>) primary;
 		frameInfo.startFrame = startFrame;
 		frameInfo.endFrame = endFrame;
 		frameInfo.startValue = startValue;

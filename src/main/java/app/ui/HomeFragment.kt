@@ -68,24 +68,24 @@ class HomeFragment(var mainActivity: MainActivity) : Fragment() {
 
         navbtn.setOnClickListener { openWebView("https://app-site.example", "Get NAVIC Signal Location") }
 
-        binding.paidEventListeners.apply {
+        (binding.paidEventListeners as CardView).apply {
             this.setOnClickListener { openWebView("${WelcomeActivity.mainmodel.items[0].siteLink}", "Get NAVIC Signal Location") }
         }
 
         val mainData = WelcomeActivity.mainmodel.items[0]
-        binding.appEventListeners.apply {
+        (binding.appEventListeners as TextView).apply {
             this.text = mainData.firstDesc
         }
 
-        binding.videoListeners.apply {
+        (binding.videoListeners as TextView).apply {
             this.text = mainData.secondDesc
         }
 
-        binding.adImpressionListeners.apply {
+        (binding.adImpressionListeners as CardView).apply {
             this.setOnClickListener { openWebView("${mainData.siteLink3d}", "See NAVIC SIGNAL SENDING API") }
         }
 
-        binding.viewPager.apply {
+        (binding.viewPager as CardView).apply {
             this.setOnClickListener { openWebView("${mainData.siteLinkLive}", "Live Map") }
         }
 
@@ -105,6 +105,6 @@ class HomeFragment(var mainActivity: MainActivity) : Fragment() {
             binding.adListeners
         )
 
-        return binding.adFailedListeners
+        return binding.adFailedListeners as ConstraintLayout
     }
 }

@@ -9,6 +9,6 @@ import com.weforyou.navicguide.fragments.Live_map_fragment
 
 class LiveMapWebViewClient(val liveMapFragment: Live_map_fragment) : WebViewClient() {
     override fun onPageFinished(view: WebView?, url: String?) {
-        (liveMapFragment.binding!!.progressBar as ProgressBar).visibility = View.GONE
+        (liveMapFragment.binding!!.secondary as ProgressBar).visibility = View.GONE
     }
 }

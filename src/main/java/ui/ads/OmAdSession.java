@@ -60,6 +60,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.UUID;
 
+import session.AdSession;
+
 import util.Precondition;
 
 import viewability.AdPartner;
@@ -71,7 +73,7 @@ import viewability.VerificationScriptResource;
  * used. Only buildLoadRequest relies on the no-argument form's types, and it casts webView and
  * partner to Uri and String, which that form leaves null.
  */
-public final class OmAdSession {
+public final class OmAdSession implements AdSession {
     public Object webView;
     public Object partner;
 
@@ -223,6 +225,14 @@ public final class OmAdSession {
         if (accessPolicy == null) accessPolicy = "";
 
         return new LoadRequest(accessPolicy, new VerificationSet((zf)verificationScripts, null), contentRequest, new AdEventsWrapper((adconfig.AdSettings)adEvents), DefaultSource.INSTANCE, (TemplateConfig)paint);
+    }
+
+    /**
+     * The verification form's WebView, the view this session shows in.
+     */
+    @Override
+    public android.view.View getView() {
+        return (android.view.View) webView;
     }
 
     public wc newAdClient(Context context, gb adRequest) {

@@ -35,6 +35,6 @@ public class AdLoadCallbackAdapter extends QueryInfoCallback {
     @Override
     public void onAdLoaded(QueryInfo ad) {
         // Stores the query string under this placement id, along with the full query info.
-        holder.storeSignal(placementId, ad.getQuery(), ad);
+        holder.putInCache(placementId, ad.getQuery(), ad);
     }
 }

@@ -1,0 +1,5 @@
+package adapi;
+
+public interface AdEventListener {
+    void onEvent(AdEvent event);
+}

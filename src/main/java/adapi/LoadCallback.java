@@ -1,0 +1,6 @@
+package adapi;
+
+public interface LoadCallback {
+    void onLoadFailed(LoadAdError error);
+    void onLoaded(Object ad);
+}

@@ -1,0 +1,7 @@
+package adapi;
+
+public class VideoSettings {
+    public boolean startMuted;
+    public boolean customControlsRequested;
+    public boolean clickToExpandRequested;
+}

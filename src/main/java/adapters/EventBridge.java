@@ -1,0 +1,3 @@
+package adapters;
+
+public interface EventBridge {}

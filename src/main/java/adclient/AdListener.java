@@ -1,0 +1,3 @@
+package adclient;
+
+public interface AdListener {}

@@ -1,0 +1,5 @@
+package adsupport;
+
+public class DefaultSource {
+    public static final DefaultSource INSTANCE = new DefaultSource();
+}

@@ -1,0 +1,3 @@
+package adsupport;
+
+public class RewardedAdFactory implements ContentSource {}

@@ -1,0 +1,5 @@
+package adsupport;
+
+public enum TemplateConfig {
+    DEFAULT
+}

@@ -1,0 +1,3 @@
+package adtypes;
+
+public interface RewardListener {}

@@ -1,0 +1,7 @@
+package app.util.collect;
+
+import java.util.Iterator;
+
+public interface Sequence<T> {
+    Iterator<T> iterator();
+}

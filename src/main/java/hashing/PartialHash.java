@@ -1,0 +1,3 @@
+package hashing;
+
+public interface PartialHash {}

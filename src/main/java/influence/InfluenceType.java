@@ -1,0 +1,7 @@
+package influence;
+
+public enum InfluenceType {
+    DIRECT,
+    INDIRECT,
+    UNATTRIBUTED
+}

@@ -1,0 +1,3 @@
+package linking;
+
+public interface LinkSource {}

@@ -1,0 +1,7 @@
+package measurement;
+
+import builder.RequestBuilder;
+
+public interface RequestFactory {
+    RequestBuilder createRequest(RequestParams params);
+}

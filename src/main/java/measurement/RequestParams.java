@@ -1,0 +1,3 @@
+package measurement;
+
+public class RequestParams {}

@@ -1,0 +1,7 @@
+package pipeline;
+
+import statemap.StateMap;
+
+public interface StateTransform {
+    StateMap apply(StateValue value);
+}

@@ -1,0 +1,5 @@
+package sqlite;
+
+public interface OpenHelper {
+    interface Factory {}
+}

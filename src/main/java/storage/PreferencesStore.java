@@ -1,0 +1,3 @@
+package storage;
+
+public interface PreferencesStore {}

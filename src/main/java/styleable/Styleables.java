@@ -1,0 +1,6 @@
+package styleable;
+
+public class Styleables {
+    /** Material's MaterialCalendar styleable. */
+    public static final int[] CALENDAR = com.google.android.material.R.styleable.MaterialCalendar;
+}

@@ -1,0 +1,3 @@
+package viewability;
+
+public interface AdPartner {}

@@ -1,0 +1,5 @@
+package viewability;
+
+public enum CreativeType {
+    NATIVE
+}

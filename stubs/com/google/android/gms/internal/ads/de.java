@@ -1,0 +1,4 @@
+// Stand-in for a Google Mobile Ads SDK listener type (not served by any registry).
+package com.google.android.gms.internal.ads;
+
+public interface de {}

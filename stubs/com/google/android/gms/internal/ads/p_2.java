@@ -1,0 +1,10 @@
+// Stand-in for a Google Mobile Ads SDK sized holder (not served by any registry).
+package com.google.android.gms.internal.ads;
+
+public class p_2 {
+    public final int size;
+
+    public p_2(int size) {
+        this.size = size;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Google Mobile Ads SDK's binder proxy base (not served by any registry).
+package com.google.android.gms.internal.ads;
+
+import android.os.IBinder;
+
+public class u3_2 {
+    public final IBinder remote;
+    public final String descriptor;
+
+    public u3_2(IBinder remote, String descriptor) {
+        this.remote = remote;
+        this.descriptor = descriptor;
+    }
+}
