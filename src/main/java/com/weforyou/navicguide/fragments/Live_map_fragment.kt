@@ -24,7 +24,7 @@ class Live_map_fragment(val url: String) : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_live_map, container, false) as ConstraintLayout
-        val webView = view.findViewById<WebView>(R.id.webView)
+        val webView = view.findViewById<WebView>(R.id.webView)!!
         binding = FragmentLiveMapBinding(view, view.findViewById<ProgressBar>(R.id.progressBar), webView)
 
         webView.webViewClient = LiveMapWebViewClient(this)
