@@ -1,7 +1,6 @@
 package query;
 
 import android.content.Context;
-import android.os.Bundle;
 import android.util.Base64;
 
 import com.google.android.gms.ads.AdFormat;
