@@ -12,7 +12,7 @@ import android.os.Parcelable;
  */
 public class FieldReader {
 
-    public static int readSize(Parcel parcel, int header) {
+    private static int readSize(Parcel parcel, int header) {
         return (header & 0xffff0000) != 0xffff0000 ? header >>> 16 : parcel.readInt();
     }
 
@@ -43,36 +43,15 @@ public class FieldReader {
     }
 
     public static String readString(Parcel parcel, int header) {
-        int size = readSize(parcel, header);
-        if (size == 0) {
-            return null;
-        }
-        int start = parcel.dataPosition();
-        String value = parcel.readString();
-        parcel.setDataPosition(start + size);
-        return value;
+        return readFramed(parcel, header, Parcel::readString);
     }
 
     public static IBinder readBinder(Parcel parcel, int header) {
-        int size = readSize(parcel, header);
-        if (size == 0) {
-            return null;
-        }
-        int start = parcel.dataPosition();
-        IBinder value = parcel.readStrongBinder();
-        parcel.setDataPosition(start + size);
-        return value;
+        return readFramed(parcel, header, Parcel::readStrongBinder);
     }
 
     public static <T extends Parcelable> T readParcelable(Parcel parcel, int header, Parcelable.Creator<T> creator) {
-        int size = readSize(parcel, header);
-        if (size == 0) {
-            return null;
-        }
-        int start = parcel.dataPosition();
-        T value = creator.createFromParcel(parcel);
-        parcel.setDataPosition(start + size);
-        return value;
+        return readFramed(parcel, header, creator::createFromParcel);
     }
 
     public static void skipField(Parcel parcel, int header) {
@@ -87,6 +66,24 @@ public class FieldReader {
         if (parcel.dataPosition() != end) {
             throw new BadParcelableException("Overread allowed size end=" + end);
         }
+    }
+
+    /**
+     * Reads a variable-length field with read, null when it is empty, and moves to the field's end.
+     */
+    private static <T> T readFramed(Parcel parcel, int header, Reader<T> read) {
+        int size = readSize(parcel, header);
+        if (size == 0) {
+            return null;
+        }
+        int start = parcel.dataPosition();
+        T value = read.read(parcel);
+        parcel.setDataPosition(start + size);
+        return value;
+    }
+
+    private interface Reader<T> {
+        T read(Parcel parcel);
     }
 
     private static void checkSize(Parcel parcel, int header, int expected) {
