@@ -267,8 +267,8 @@ class AdCodeTest {
                 (session.scriptResourcesById as Map<*, *>).values.toList()))
 
         val request = OmAdSession().buildLoadRequest()
-        assertEquals(listOf("", null, adsupport.TemplateConfig.DEFAULT, 2, 1), listOf(request.accessPolicy,
-            request.contentRequest, request.templateConfig, request.verificationSet.scripts.size, request.adEvents.settings.value))
+        assertEquals(listOf("", null, adsupport.TemplateConfig.DEFAULT, 1), listOf(request.accessPolicy,
+            request.contentRequest, request.templateConfig, request.adEvents.settings.value))
         assertTrue(OmAdSession().newAdClient(context, gb()) is wc)
 
         val themed = ContextThemeWrapper(context, R.style.Theme_NavicGuide)

@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class p_2 {
-    public final int size;
-
     public p_2(int size) {
-        this.size = size;
     }
 }

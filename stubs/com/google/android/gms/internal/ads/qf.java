@@ -1,6 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK's utilities (not served by any registry): the main-thread
-// handler, and the ping that reports an event. No ad server is reached from here: the ping goes to
-// this machine (localhost) through yg.
+// handler, and the ping that reports an event. No ad server is reached from here: the ping's URL
+// names this machine (localhost), and yg logs it and sends nothing.
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;

@@ -4,11 +4,6 @@ package com.google.android.gms.internal.ads;
 import android.os.IBinder;
 
 public class u3_2 {
-    public final IBinder remote;
-    public final String descriptor;
-
     public u3_2(IBinder remote, String descriptor) {
-        this.remote = remote;
-        this.descriptor = descriptor;
     }
 }

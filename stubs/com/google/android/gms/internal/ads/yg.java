@@ -5,10 +5,7 @@ package com.google.android.gms.internal.ads;
 import adsupport.AdsLog;
 
 public class yg {
-    public final qf utilities;
-
     public yg(qf utilities) {
-        this.utilities = utilities;
     }
 
     public void a(String url) {

@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class zf {
-    public final int size;
-
     public zf(int size) {
-        this.size = size;
     }
 }

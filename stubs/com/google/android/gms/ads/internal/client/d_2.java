@@ -8,12 +8,7 @@ import com.google.android.gms.internal.ads.gb;
 import com.google.android.gms.internal.ads.wc;
 
 public class d_2 extends j_2 {
-    public final Context context;
-    public final gb extras;
-
     public d_2(Context context, gb extras) {
-        this.context = context;
-        this.extras = extras;
     }
 
     @Override
