@@ -1,5 +1,6 @@
 // Stand-in for the SmoothBottomBar library's bar (not served by any registry): a row whose child
-// views are its items; tapping one selects it and reports its index to the listener.
+// views are its items; the first starts selected, and tapping one selects it and reports its index to
+// the listener.
 package me.ibrahimsn.lib;
 
 import android.content.Context;
@@ -24,6 +25,9 @@ public class SmoothBottomBar extends LinearLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
+        if (getChildCount() > 0) {
+            getChildAt(0).setSelected(true);
+        }
         for (int i = 0; i < getChildCount(); i++) {
             final int index = i;
             getChildAt(i).setOnClickListener(v -> {
