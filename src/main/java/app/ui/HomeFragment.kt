@@ -25,7 +25,7 @@ import com.weforyou.navicguide.WelcomeActivity
 
 import ui.ads.AdListenerRegistry
 
-class HomeFragment(var mainActivity: MainActivity) : Fragment() {
+class HomeFragment(var mainActivity: MainActivity? = null) : Fragment() {
     lateinit var binding: AdListenerRegistry
 
     fun openWebView(url: String, header: String) {

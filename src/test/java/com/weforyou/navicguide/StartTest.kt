@@ -64,6 +64,10 @@ class StartTest {
         print("MainActivity: disclaimer", main)
         assertEquals(1, pager.currentItem)
         assertEquals(WelcomeActivity.mainmodel.items[0].disclaimerText, main.findViewById<TextView>(R.id.maindis).text)
+
+        // A rotation recreates the activity, and the system re-instantiates the pager's fragments.
+        val rotated = Robolectric.buildActivity(MainActivity::class.java).setup().recreate().get()
+        assertEquals(WelcomeActivity.mainmodel.items[0].firstDesc, rotated.findViewById<TextView>(R.id.firstdesc).text)
     }
 
     @Test
