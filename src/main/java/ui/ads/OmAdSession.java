@@ -25,7 +25,7 @@ import com.google.android.gms.internal.ads.wc;
 import com.google.android.gms.internal.ads.yg;
 import com.google.android.gms.internal.ads.zf;
 import com.google.android.gms.internal.ads.zl;
-import com.google.android.material.datepicker.f_2;
+import com.google.android.material.datepicker.MaterialCalendar;
 import com.weforyou.navicguide.R;
 
 import adclient.AdPartnerContext;
@@ -155,7 +155,7 @@ public final class OmAdSession implements AdSession {
      * comes from index 6's default color.
      */
     public OmAdSession(Context context) {
-        TypedArray typedArray = context.obtainStyledAttributes(theming.ThemeAttributes.resolveStyle(context, R.attr.materialCalendarStyle, f_2.class.getCanonicalName()), styleable.Styleables.CALENDAR);
+        TypedArray typedArray = context.obtainStyledAttributes(theming.ThemeAttributes.resolveStyle(context, R.attr.materialCalendarStyle, MaterialCalendar.class.getCanonicalName()), styleable.Styleables.CALENDAR);
         this.partner = com.google.android.material.datepicker.b_2.a(context, typedArray.getResourceId(3, 0));
         this.adEvents = com.google.android.material.datepicker.b_2.a(context, typedArray.getResourceId(1, 0));
         this.webView = com.google.android.material.datepicker.b_2.a(context, typedArray.getResourceId(2, 0));
