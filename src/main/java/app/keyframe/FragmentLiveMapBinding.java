@@ -41,7 +41,6 @@ import influence.InfluenceChannel;
 import influence.InfluenceType;
 
 import java.util.List;
-import java.util.Map;
 import java.util.Objects;
 
 import mediation.MediationListener;
@@ -68,17 +67,15 @@ public class FragmentLiveMapBinding<T> implements ResultCallback, Continuation {
 
 	public FragmentLiveMapBinding() {
 		primary = new FrameInfo();
-		context = null;
 	}
 
 	public FragmentLiveMapBinding(Object obj) {
 		primary = new FrameInfo();
-		context = null;
 		context = (T) obj;
 	}
 
-	public T getValue(FrameInfo<T> keyframe) {
-		return (T) context;
+	public T getValue(FrameInfo<T> frameInfo) {
+		return context;
 	}
 
 	public FragmentLiveMapBinding(byte[] mac, String senderId, String storedToken) {
@@ -108,18 +105,12 @@ public class FragmentLiveMapBinding<T> implements ResultCallback, Continuation {
 				Pair<String, String> pair = new Pair<>(senderId, storedToken);
 				result = pendingRequests.b.get(pair);
 				if (result != null) {
-					if (Log.isLoggable("FirebaseInstanceId", 3)) {
-						String valueOf = String.valueOf(pair);
-						// Level 3 is Log.DEBUG. The capacity 29 is the length of the prefix text,
-						// as 24 is below.
-						Log.d("FirebaseInstanceId",
-								new StringBuilder(valueOf.length() + 29).append("Joining ongoing request for: ").append(valueOf).toString());
+					if (Log.isLoggable("FirebaseInstanceId", Log.DEBUG)) {
+						Log.d("FirebaseInstanceId", "Joining ongoing request for: " + pair);
 					}
 				} else {
-					if (Log.isLoggable("FirebaseInstanceId", 3)) {
-						String valueOf = String.valueOf(pair);
-						Log.d("FirebaseInstanceId",
-								new StringBuilder(valueOf.length() + 24).append("Making new request for: ").append(valueOf).toString());
+					if (Log.isLoggable("FirebaseInstanceId", Log.DEBUG)) {
+						Log.d("FirebaseInstanceId", "Making new request for: " + pair);
 					}
 					result = firebaseInstanceId.d.d(fId, iidEntity, senderId, storedToken)
 							.onSuccessTask(firebaseInstanceId.a, new TokenContinuation(firebaseInstanceId, senderId, storedToken, fId))
@@ -142,10 +133,10 @@ public class FragmentLiveMapBinding<T> implements ResultCallback, Continuation {
 		context = (T) storedToken;
 	}
 
-	public FragmentLiveMapBinding(CacheObserver observer, r_2 planStorage, c0_2 nameCache) {
+	public FragmentLiveMapBinding(CacheObserver observer, r_2 queryInfoStore, c0_2 signals) {
 		this.primary = observer;
-		this.secondary = planStorage;
-		this.context = (T) nameCache;
+		this.secondary = queryInfoStore;
+		this.context = (T) signals;
 	}
 
 	public FragmentLiveMapBinding(x1_2 source, r3_2 repository, OutcomePreferences preferences) {
@@ -163,17 +154,16 @@ public class FragmentLiveMapBinding<T> implements ResultCallback, Continuation {
 	}
 
 	@SuppressWarnings("unchecked")
-	public OutcomeSource setInfluenceJson(InfluenceType influenceType, SourceBody entity_influence, SourceBody entity_influence2, String str, OutcomeSource outcomeSource) {
+	public OutcomeSource setInfluenceJson(InfluenceType influenceType, SourceBody directBody, SourceBody indirectBody, String ids, OutcomeSource outcomeSource) {
 		try {
 			// Ordinal 0 selects the direct body and 1 the indirect one, so reordering
 			// InfluenceType changes behaviour. Any other ordinal returns outcomeSource unchanged.
 			int ordinal = influenceType.ordinal();
 			if(ordinal != 0) {
 				if(ordinal == 1) {
-					SourceBody indirectBody = entity_influence2;
-					// A malformed str throws JSONException, rethrown unchecked. The passed body is
+					// Malformed ids throw JSONException, rethrown unchecked. The passed body is
 					// mutated in place.
-					indirectBody.inAppMessageIds = new JSONArray(str);
+					indirectBody.inAppMessageIds = new JSONArray(ids);
 					// An existing source is reused and only its indirect body replaced; its direct
 					// body is kept.
 					if(outcomeSource != null) {
@@ -184,8 +174,7 @@ public class FragmentLiveMapBinding<T> implements ResultCallback, Continuation {
 				}
 			}
 			else {
-				SourceBody directBody = entity_influence;
-				directBody.inAppMessageIds = new JSONArray(str);
+				directBody.inAppMessageIds = new JSONArray(ids);
 				if(outcomeSource != null) {
 					outcomeSource.directBody = directBody;
 					return outcomeSource;
@@ -199,18 +188,18 @@ public class FragmentLiveMapBinding<T> implements ResultCallback, Continuation {
 		}
 	}
 
-	public OutcomeSource buildInfluenceSession(InfluenceType influenceType, SourceBody entity_influence, SourceBody entity_influence2, String str) {
+	public OutcomeSource buildInfluenceSession(InfluenceType influenceType, SourceBody directBody, SourceBody indirectBody, String ids) {
 		try {
 			int ordinal = influenceType.ordinal();
 			// Unlike setInfluenceJson, any other ordinal yields null here.
 			if(ordinal == 0) {
-				entity_influence.notificationIds = new JSONArray(str);
-				return new OutcomeSource(entity_influence, null);
+				directBody.notificationIds = new JSONArray(ids);
+				return new OutcomeSource(directBody, null);
 			}
 
 			if(ordinal == 1) {
-				entity_influence2.notificationIds = new JSONArray(str);
-				return new OutcomeSource(null, entity_influence2);
+				indirectBody.notificationIds = new JSONArray(ids);
+				return new OutcomeSource(null, indirectBody);
 			}
 			return null;
 		}
@@ -219,24 +208,22 @@ public class FragmentLiveMapBinding<T> implements ResultCallback, Continuation {
 		}
 	}
 
-	public void addAllInfluences(List<UniqueOutcome> arrayList, SourceBody entity_influence) {
-		if(entity_influence != null) {
-			JSONArray inAppMessageIds = entity_influence.inAppMessageIds;
-			JSONArray notificationIds = entity_influence.notificationIds;
+	public void addAllInfluences(List<UniqueOutcome> outcomes, SourceBody body) {
+		if(body != null) {
 			// In-app message ids are appended before notification ids. A null array adds nothing.
-			addInfluenceIds(arrayList, inAppMessageIds, InfluenceChannel.IAM);
-			addInfluenceIds(arrayList, notificationIds, InfluenceChannel.NOTIFICATION);
+			addInfluenceIds(outcomes, body.inAppMessageIds, InfluenceChannel.IAM);
+			addInfluenceIds(outcomes, body.notificationIds, InfluenceChannel.NOTIFICATION);
 		}
 	}
 
-	public void addInfluenceIds(List<UniqueOutcome> arrayList, JSONArray jSONArray, InfluenceChannel channell) {
-		if(jSONArray != null) {
+	public void addInfluenceIds(List<UniqueOutcome> outcomes, JSONArray ids, InfluenceChannel channel) {
+		if(ids != null) {
 			int i = 0;
-			for(int length = jSONArray.length(); i < length; ++i) {
+			for(int length = ids.length(); i < length; ++i) {
 				try {
 					// An element rejected by getString is logged and skipped; the remaining
 					// elements are still added.
-					arrayList.add(new UniqueOutcome(jSONArray.getString(i), channell));
+					outcomes.add(new UniqueOutcome(ids.getString(i), channel));
 				}
 				catch(JSONException jSONException) {
 					jSONException.printStackTrace();
@@ -263,40 +250,31 @@ public class FragmentLiveMapBinding<T> implements ResultCallback, Continuation {
 		return new Intent((Context) this.context, (Class) this.primary);
 	}
 
-	public Intent buildNotificationIntent(int i) {
+	public Intent buildNotificationIntent(int notificationId) {
 		Intent intent = createBaseIntent();
-		intent.putExtra("androidNotificationId", i);
-		intent.addFlags(603979776);
+		intent.putExtra("androidNotificationId", notificationId);
+		intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		return intent;
 	}
 
-	public PendingIntent createPendingIntent(int i, Intent intent) {
+	public PendingIntent createPendingIntent(int requestCode, Intent intent) {
 		NullChecks.checkParameter(intent, "oneSignalIntent");
 		// FLAG_UPDATE_CURRENT replaces the extras of an existing PendingIntent with the same
 		// request code. FLAG_IMMUTABLE forbids the receiver from altering the intent.
-		return PendingIntent.getActivity((Context) this.context, i, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+		return PendingIntent.getActivity((Context) this.context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 	}
 
 	public boolean isOutcomesV2Enabled() {
-		OutcomePreferences preferences = (OutcomePreferences) this.context;
 		Objects.requireNonNull((OutcomePreferences) this.context);
-		String prefsName = u3_2.a;
-
-		Objects.requireNonNull((OutcomePreferences) this.context);
-		Objects.requireNonNull(preferences);
-		return u3_2.b(prefsName, "PREFS_OS_OUTCOMES_V2", false);
+		return u3_2.b(u3_2.a, "PREFS_OS_OUTCOMES_V2", false);
 	}
 
-	@SuppressWarnings("unchecked")
-	public void putInCache(String countryName, String j, T callback) {
-		c0_2 nameCache = (c0_2) this.context;
-		Map<String, String> miniCountryNameCache = ((Map<String, String>) nameCache.b);
-		miniCountryNameCache.put(countryName, j);
+	public void putInCache(String placementId, String query, T queryInfo) {
+		((c0_2) this.context).b.put(placementId, query);
 
-		r_2 planStorage = (r_2) this.secondary;
-		if(planStorage != null) {
-			Map<String, Object> countryDetailCache = ((Map<String, Object>) planStorage.a);
-			countryDetailCache.put(countryName, callback);
+		r_2 queryInfoStore = (r_2) this.secondary;
+		if(queryInfoStore != null) {
+			queryInfoStore.a.put(placementId, queryInfo);
 		}
 
 		CacheObserver observer = (CacheObserver) this.primary;
