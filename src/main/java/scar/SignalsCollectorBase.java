@@ -11,7 +11,7 @@ import signals.SignalGroup;
  */
 public abstract class SignalsCollectorBase {
 
-    public abstract void loadAd(Context context, String placementId, boolean isNetwork, SignalGroup group, c0_2 signals);
+    public abstract void loadAd(Context context, String placementId, boolean isInterstitial, SignalGroup group, c0_2 signals);
 
     public abstract void reportMissingPlacement(Context context, boolean callMetaBiddingSdk, SignalGroup group, c0_2 signals);
 

@@ -17,10 +17,10 @@ public class AdLoadCallbackAdapter extends QueryInfoCallback {
     public FragmentLiveMapBinding holder;
     public String placementId;
 
-    public AdLoadCallbackAdapter(String placementId, FragmentLiveMapBinding b) {
+    public AdLoadCallbackAdapter(String placementId, FragmentLiveMapBinding holder) {
         super(0);
         this.placementId = placementId;
-        this.holder = b;
+        this.holder = holder;
     }
 
     /**
@@ -33,8 +33,8 @@ public class AdLoadCallbackAdapter extends QueryInfoCallback {
     }
 
     @Override
-    public void onAdLoaded(QueryInfo ad) {
+    public void onAdLoaded(QueryInfo queryInfo) {
         // Stores the query string under this placement id, along with the full query info.
-        holder.putInCache(placementId, ad.getQuery(), ad);
+        holder.putInCache(placementId, queryInfo.getQuery(), queryInfo);
     }
 }

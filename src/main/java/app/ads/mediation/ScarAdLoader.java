@@ -22,39 +22,36 @@ import signals.SignalGroup;
  */
 public class ScarAdLoader extends SignalsCollectorBase {
 
-    public r_2 lifecycleOwner;
+    public r_2 queryInfoStore;
 
-    public ScarAdLoader(r_2 lifecycle) {
-        lifecycleOwner = lifecycle;
+    public ScarAdLoader(r_2 queryInfoStore) {
+        this.queryInfoStore = queryInfoStore;
     }
 
     @Override
     public void loadAd(
             Context context,
             String placementId,
-            boolean isNetwork,
-            SignalGroup primary,
-            c0_2 secondary) {
-        AdRequest.Builder requestBuilder = new AdRequest.Builder();
-
+            boolean isInterstitial,
+            SignalGroup group,
+            c0_2 signals) {
         // The request comes from a builder with no options set.
-        AdRequest request = new AdRequest(requestBuilder);
-        // isNetwork picks the format: true asks for interstitial signals, false for rewarded.
+        AdRequest request = new AdRequest(new AdRequest.Builder());
         QueryInfo.generate(
                 context,
-                isNetwork ? AdFormat.INTERSTITIAL : AdFormat.REWARDED,
+                isInterstitial ? AdFormat.INTERSTITIAL : AdFormat.REWARDED,
                 request,
-                new AdLoadCallbackAdapter(placementId, new FragmentLiveMapBinding<>(primary, lifecycleOwner, secondary)));
+                new AdLoadCallbackAdapter(placementId, new FragmentLiveMapBinding<>(group, queryInfoStore, signals)));
     }
 
     @Override
     public void reportMissingPlacement(
             Context applicationContext,
             boolean callMetaBiddingSdk,
-            SignalGroup primary,
-            c0_2 secondary) {
+            SignalGroup group,
+            c0_2 signals) {
         // Without a placement id no query is generated; the error goes to the signal groups
         // instead.
-        onSignalError("GMA v1950 - SCAR signal retrieval required a placementId", primary, secondary);
+        onSignalError("GMA v1950 - SCAR signal retrieval required a placementId", group, signals);
     }
 }
