@@ -104,7 +104,7 @@ class AdCodeTest {
         val strings = roundTrip(StringPairParcelable("a", null), StringPairParcelable.CREATOR)
         assertEquals("a" to null, strings.first to strings.second)
         val flags = roundTrip(BooleanFlagsParcelable(true, false, true), BooleanFlagsParcelable.CREATOR)
-        assertEquals(listOf(true, false, true), listOf(flags.flagOne, flags.flagTwo, flags.flagThree))
+        assertEquals(listOf(true, false, true), listOf(flags.startMuted, flags.customControlsRequested, flags.clickToExpandRequested))
 
         val binder = Binder()
         val error = roundTrip(AdErrorParcel(3, "No fill", "ads", AdErrorParcel(1, "cause", "net", null, null), binder), AdErrorParcel.CREATOR)
@@ -312,9 +312,9 @@ class AdCodeTest {
         val parcel = Parcel.obtain()
         parcel.writeStrongBinder(wrapper)
         parcel.setDataPosition(0)
-        assertSame(wrapper, ParcelReaderWithReply.readObjectWrapper(parcel, Parcel.obtain()))
+        assertSame(wrapper, ParcelReaderWithReply.readObjectWrapperWithReply(parcel, Parcel.obtain()))
         parcel.setDataPosition(0)
-        assertSame(wrapper, ParcelReader.readObjectWrapperWithReply(parcel))
+        assertSame(wrapper, ParcelReader.readObjectWrapper(parcel))
         assertNull(WrappedObject.Converter.fromBinder(null))
 
         val original = StateMap()

@@ -10,7 +10,7 @@ import parcelwrite.FieldWriter;
 // Parcelable ad error: code, message, domain, the error that caused it, and a response-info binder.
 public final class AdErrorParcel extends ParcelableBase {
 
-    public static final Parcelable.Creator<AdErrorParcel> CREATOR = new AdInfoParcelCreator();
+    public static final Parcelable.Creator<AdErrorParcel> CREATOR = new AdErrorParcelCreator();
 
     public final int code;
 

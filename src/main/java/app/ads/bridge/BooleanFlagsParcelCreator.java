@@ -11,21 +11,21 @@ public final class BooleanFlagsParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = FieldReader.readHeader(parcel);
-        boolean flagOne = false;
-        boolean flagTwo = false;
-        boolean flagThree = false;
+        boolean startMuted = false;
+        boolean customControlsRequested = false;
+        boolean clickToExpandRequested = false;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             switch ((char) header) {
                 // A missing flag reads as false; field 1 is never read and is skipped.
-                case 2: flagOne = FieldReader.readBoolean(parcel, header); break;
-                case 3: flagTwo = FieldReader.readBoolean(parcel, header); break;
-                case 4: flagThree = FieldReader.readBoolean(parcel, header); break;
+                case 2: startMuted = FieldReader.readBoolean(parcel, header); break;
+                case 3: customControlsRequested = FieldReader.readBoolean(parcel, header); break;
+                case 4: clickToExpandRequested = FieldReader.readBoolean(parcel, header); break;
                 default: FieldReader.skipField(parcel, header); break;
             }
         }
         FieldReader.checkEnd(parcel, end);
-        return new BooleanFlagsParcelable(flagOne, flagTwo, flagThree);
+        return new BooleanFlagsParcelable(startMuted, customControlsRequested, clickToExpandRequested);
     }
 
     @Override

@@ -11,16 +11,16 @@ public final class BooleanFlagsParcelable extends ParcelableBase {
 
     public static final Parcelable.Creator<BooleanFlagsParcelable> CREATOR = new BooleanFlagsParcelCreator();
 
-    public final boolean flagOne;
+    public final boolean startMuted;
 
-    public final boolean flagTwo;
+    public final boolean customControlsRequested;
 
-    public final boolean flagThree;
+    public final boolean clickToExpandRequested;
 
-    public BooleanFlagsParcelable(boolean flagOne, boolean flagTwo, boolean flagThree) {
-        this.flagOne = flagOne;
-        this.flagTwo = flagTwo;
-        this.flagThree = flagThree;
+    public BooleanFlagsParcelable(boolean startMuted, boolean customControlsRequested, boolean clickToExpandRequested) {
+        this.startMuted = startMuted;
+        this.customControlsRequested = customControlsRequested;
+        this.clickToExpandRequested = clickToExpandRequested;
     }
 
     // Copies the three flags from a VideoSettings.
@@ -36,11 +36,11 @@ public final class BooleanFlagsParcelable extends ParcelableBase {
         // Field ids start at 2, not 1: (4 << 16) | 2 = 262146, then 262147 and 262148.
         dest.writeInt(262146);
         // Booleans travel as 4-byte ints, 1 or 0.
-        dest.writeInt(flagOne ? 1 : 0);
+        dest.writeInt(startMuted ? 1 : 0);
         dest.writeInt(262147);
-        dest.writeInt(flagTwo ? 1 : 0);
+        dest.writeInt(customControlsRequested ? 1 : 0);
         dest.writeInt(262148);
-        dest.writeInt(flagThree ? 1 : 0);
+        dest.writeInt(clickToExpandRequested ? 1 : 0);
         FieldWriter.endObject(dest, header);
     }
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import parcelio.FieldReader;
 
-public final class AdInfoParcelCreator implements Parcelable.Creator {
+public final class AdErrorParcelCreator implements Parcelable.Creator {
 
     @Override
     public final Object[] newArray(int size) {
@@ -18,31 +18,30 @@ public final class AdInfoParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // end is the offset just past this object; every field header is read inside it.
         int end = FieldReader.readHeader(parcel);
-        int fieldId = 0;
-        String s1 = null;
-        String s2 = null;
-        AdErrorParcel s3 = null;
-        IBinder binder = null;
+        int code = 0;
+        String message = null;
+        String domain = null;
+        AdErrorParcel cause = null;
+        IBinder responseInfo = null;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             // The low 16 bits of a header are the field id; the high bits carry the field's size
             // for FieldReader.
             switch ((char) header) {
                 case 1:
-                    // Despite its name, fieldId holds the first field, the int code.
-                    fieldId = FieldReader.readInt(parcel, header);
+                    code = FieldReader.readInt(parcel, header);
                     break;
                 case 2:
-                    s1 = FieldReader.readString(parcel, header);
+                    message = FieldReader.readString(parcel, header);
                     break;
                 case 3:
-                    s2 = FieldReader.readString(parcel, header);
+                    domain = FieldReader.readString(parcel, header);
                     break;
                 case 4:
-                    s3 = FieldReader.readParcelable(parcel, header, AdErrorParcel.CREATOR);
+                    cause = FieldReader.readParcelable(parcel, header, AdErrorParcel.CREATOR);
                     break;
                 case 5:
-                    binder = FieldReader.readBinder(parcel, header);
+                    responseInfo = FieldReader.readBinder(parcel, header);
                     break;
                 default:
                     // Unknown ids are skipped, so data from a newer writer with more fields still
@@ -53,6 +52,6 @@ public final class AdInfoParcelCreator implements Parcelable.Creator {
         }
         // Throws if reading overshot end, which catches a corrupt or truncated parcel.
         FieldReader.checkEnd(parcel, end);
-        return new AdErrorParcel(fieldId, s1, s2, s3, binder);
+        return new AdErrorParcel(code, message, domain, cause, responseInfo);
     }
 }
