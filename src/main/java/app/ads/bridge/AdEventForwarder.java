@@ -18,12 +18,9 @@ public final class AdEventForwarder extends f1_2 {
     public final void V0(e2_2 event) {
         // A null listener drops the event without reading it.
         if (listener != null) {
-            // Copies the three event fields one by one into a new AdEvent, so the listener never
-            // holds the e2_2 instance.
-            int code = event.c;
-            String domain = event.d;
-            long timestamp = event.e_3;
-            listener.onEvent(new adapi.AdEvent(code, domain, timestamp));
+            // Copies the three event fields into a new AdEvent, so the listener never holds the
+            // e2_2 instance.
+            listener.onEvent(new adapi.AdEvent(event.c, event.d, event.e_3));
         }
     }
 }

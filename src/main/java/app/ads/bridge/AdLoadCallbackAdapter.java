@@ -23,11 +23,9 @@ public final class AdLoadCallbackAdapter extends com.google.android.gms.ads.inte
 
     @Override
     public final void zzc() {
-        adapi.LoadCallback local = this.listener;
-        if (local != null) {
-            Object loaded = this.payload;
-            if (loaded != null) {
-                local.onLoaded(loaded);
+        if (listener != null) {
+            if (payload != null) {
+                listener.onLoaded(payload);
             }
         }
     }

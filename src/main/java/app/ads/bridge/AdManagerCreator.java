@@ -30,20 +30,8 @@ public final class AdManagerCreator extends com.google.android.gms.ads.internal.
      */
     public AdManagerCreator(OmAdSession factory, Context context, AdSizeParcel adSize, String adUnitId, gb extras, int variant) {
         this.variant = variant;
-        switch (variant) {
-            case 1:
-                this.factory = factory; this.context = context;
-                this.adSize = adSize; this.adUnitId = adUnitId; this.extras = extras;
-                break;
-            case 2:
-                this.factory = factory; this.context = context;
-                this.adSize = adSize; this.adUnitId = adUnitId; this.extras = extras;
-                break;
-            default:
-                this.factory = factory; this.context = context;
-                this.adSize = adSize; this.adUnitId = adUnitId; this.extras = extras;
-                break;
-        }
+        this.factory = factory; this.context = context;
+        this.adSize = adSize; this.adUnitId = adUnitId; this.extras = extras;
     }
     
     /**
@@ -74,23 +62,14 @@ public final class AdManagerCreator extends com.google.android.gms.ads.internal.
         // The int passed with each call is the same version number SessionHolder stores in its
         // SdkVersionInfo; keep the two equal if one changes.
         switch (variant) {
-            case 1: {
-                Context context = this.context;
-                int version = 224400000;
+            case 1:
                 // Variant 1 (app open) goes through s1, 0 (banner) through D0, any other value
                 // through t3.
-                return factory.s1(new wrapper.ValueWrapper(context), this.adSize, this.adUnitId, this.extras, version);
-            }
-            case 0: {
-                Context context = this.context;
-                int version = 224400000;
-                return factory.D0(new wrapper.ValueWrapper(context), this.adSize, this.adUnitId, this.extras, version);
-            }
-            default: {
-                Context context = this.context;
-                int version = 224400000;
-                return factory.t3(new wrapper.ValueWrapper(context), this.adSize, this.adUnitId, this.extras, version);
-            }
+                return factory.s1(new wrapper.ValueWrapper(context), this.adSize, this.adUnitId, this.extras, 224400000);
+            case 0:
+                return factory.D0(new wrapper.ValueWrapper(context), this.adSize, this.adUnitId, this.extras, 224400000);
+            default:
+                return factory.t3(new wrapper.ValueWrapper(context), this.adSize, this.adUnitId, this.extras, 224400000);
         }
     }
     
@@ -105,23 +84,11 @@ public final class AdManagerCreator extends com.google.android.gms.ads.internal.
             case 1:
                 // The cast assumes factory.partner holds a RemoteAdManagerFactory, as
                 // SessionHolder builds it; any other object throws ClassCastException here.
-                RemoteAdManagerFactory partner1 = (RemoteAdManagerFactory) this.factory.partner;
-                Context context1 = this.context;
-                AdSizeParcel adSize1 = this.adSize; String adUnitId1 = this.adUnitId;
-                gb extras1 = this.extras;
-                return partner1.createAdManager(context1, adSize1, adUnitId1, extras1, 4);
+                return ((RemoteAdManagerFactory) this.factory.partner).createAdManager(context, adSize, adUnitId, extras, 4);
             case 0:
-                RemoteAdManagerFactory partner2 = (RemoteAdManagerFactory) this.factory.partner;
-                Context context2 = this.context;
-                AdSizeParcel adSize2 = this.adSize; String adUnitId2 = this.adUnitId;
-                gb extras2 = this.extras;
-                return partner2.createAdManager(context2, adSize2, adUnitId2, extras2, 1);
+                return ((RemoteAdManagerFactory) this.factory.partner).createAdManager(context, adSize, adUnitId, extras, 1);
             default:
-                RemoteAdManagerFactory partner3 = (RemoteAdManagerFactory) this.factory.partner;
-                Context context3 = this.context;
-                AdSizeParcel adSize3 = this.adSize; String adUnitId3 = this.adUnitId;
-                gb extras3 = this.extras;
-                return partner3.createAdManager(context3, adSize3, adUnitId3, extras3, 2);
+                return ((RemoteAdManagerFactory) this.factory.partner).createAdManager(context, adSize, adUnitId, extras, 2);
         }
     }
 }

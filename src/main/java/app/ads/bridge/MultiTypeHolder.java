@@ -33,14 +33,14 @@ public class MultiTypeHolder implements EventBridge, StateTransform {
     /**
      * Constructs holder.
      */
-    public MultiTypeHolder(int initialCapacity) {
+    public MultiTypeHolder(int kind) {
         // The int sets kind directly, so the values 0, 2, 4 and 5 would collide with the other
         // constructors' kinds.
-        this.kind = initialCapacity;
+        this.kind = kind;
         // Kind 3 gets a concurrency level of 10 and a ReferenceQueue; every other value gets a
         // default map and a counter starting at 0.
-        if (initialCapacity != 3) {
-            this.value = new java.util.concurrent.ConcurrentHashMap();
+        if (kind != 3) {
+            this.value = new ConcurrentHashMap();
             this.extra = new AtomicInteger(0);
         } else {
             this.value = new ConcurrentHashMap(16, 0.75f, 10);
@@ -49,11 +49,11 @@ public class MultiTypeHolder implements EventBridge, StateTransform {
     }
     
     // Variant 4: state map and key
-    public MultiTypeHolder(statemap.StateMap builder, String pool) {
+    public MultiTypeHolder(statemap.StateMap stateMap, String key) {
         this.kind = 4;
         // Here extra holds the StateMap and value the key string, the reverse of the other
         // constructors.
-        this.extra = builder; this.value = pool;
+        this.extra = stateMap; this.value = key;
     }
     
     /**
@@ -72,17 +72,16 @@ public class MultiTypeHolder implements EventBridge, StateTransform {
             // On RemoteException the value becomes null, so toString for kind 0 returns null.
             this.value = reader.j();
         } catch (RemoteException remoteException) {
-            String reason = "";
-            AdsLog.e(reason, remoteException);
+            AdsLog.e("", remoteException);
             this.value = null;
         }
     }
     
     @Override
-    public statemap.StateMap apply(pipeline.StateValue hash) {
+    public statemap.StateMap apply(pipeline.StateValue value) {
         // Writes go to a copy, so the original StateMap held in extra is never changed.
         statemap.StateMap copy = ((statemap.StateMap) this.extra).copy();
-        copy.put((String) this.value, hash);
+        copy.put((String) this.value, value);
         ((Map) copy.flags).put((String) this.value, Boolean.TRUE);
         return copy;
     }

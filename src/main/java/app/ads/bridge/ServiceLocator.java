@@ -21,11 +21,8 @@ public final class ServiceLocator {
      * shared.
      */
     public ServiceLocator() {
-        ClientVerifier v = new ClientVerifier();
-        ClientEncoder b = new ClientEncoder();
-        u7_2 c = new u7_2();
-        verifier = v;
-        encoder = b;
-        cache = c;
+        verifier = new ClientVerifier();
+        encoder = new ClientEncoder();
+        cache = new u7_2();
     }
 }

@@ -44,8 +44,8 @@ public final class SessionHolder {
 
     // Creates the session: builds a UUID-based ID, hashes it with MD5, and wraps everything into a holder.
     public SessionHolder() throws NoSuchAlgorithmException {
-        qf handler = new qf();
-        OmAdSession factory = new OmAdSession(new RemoteAdManagerFactory(), new RemoteAdLoaderFactory(), new RemoteSettingsFactory(), new NativeViewDelegateFactory(), new RewardedAdFactory(), new OverlayFactory(), new NativeViewHolderFactory());
+        mainHandler = new qf();
+        clientFactory = new OmAdSession(new RemoteAdManagerFactory(), new RemoteAdLoaderFactory(), new RemoteSettingsFactory(), new NativeViewDelegateFactory(), new RewardedAdFactory(), new OverlayFactory(), new NativeViewHolderFactory());
 
         UUID uuid = UUID.randomUUID();
         // toByteArray gives the minimal two's-complement form, so the length varies from 1 to 8
@@ -71,16 +71,11 @@ public final class SessionHolder {
             } catch (NoSuchAlgorithmException ignored) {
             }
         }
-        String sid = sessionIdDecimal;
+        sessionId = sessionIdDecimal;
 
         // The version number must match the one AdManagerCreator.b sends with each request.
-        SdkVersionInfo config = new SdkVersionInfo(0, 224400000, true, false, false);
+        adConfig = new SdkVersionInfo(0, 224400000, true, false, false);
 
-        Random rnd = new Random();
-        mainHandler = handler;
-        clientFactory = factory;
-        sessionId = sid;
-        adConfig = config;
-        random = rnd;
+        random = new Random();
     }
 }
