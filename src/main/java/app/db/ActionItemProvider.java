@@ -101,7 +101,7 @@ public class ActionItemProvider implements EventListener, RequestFactory {
         ItemStore store = new ItemStore(preferences);
         this.target = store;
         ((ConcurrentHashMap) this.source).put(ItemKeys.SESSION, new SessionItem(store, logger, timeProvider));
-        ((ConcurrentHashMap) this.source).put(ItemKeys.APP_OPEN, new AppOpenItem((ItemStore) this.target, logger, timeProvider));
+        ((ConcurrentHashMap) this.source).put(ItemKeys.APP_OPEN, new AppOpenItem(store, logger, timeProvider));
     }
 
     /**
@@ -138,7 +138,6 @@ public class ActionItemProvider implements EventListener, RequestFactory {
         // Kinds 4 and 5 print as their from/to JSON; every other kind uses Object.toString.
         switch (this.kind) {
             case 4:
-                return toJson().toString();
             case 5:
                 return toJson().toString();
             default:
@@ -173,7 +172,6 @@ public class ActionItemProvider implements EventListener, RequestFactory {
     public ActionItem getAppOpenItem() {
         // Only valid for kind 6; other kinds hold a different source, and the cast fails.
         ConcurrentHashMap itemsByKey = (ConcurrentHashMap) this.source;
-        ItemKeys keys = ItemKeys.INSTANCE;
         ActionItem item = (ActionItem) itemsByKey.get(ItemKeys.APP_OPEN);
         // The kind-6 constructor puts both items, so this check holds there.
         NullChecks.notNull(item);
@@ -183,7 +181,6 @@ public class ActionItemProvider implements EventListener, RequestFactory {
     public ActionItem getSessionItem() {
         // Only valid for kind 6; other kinds hold a different source, and the cast fails.
         ConcurrentHashMap itemsByKey = (ConcurrentHashMap) this.source;
-        ItemKeys keys = ItemKeys.INSTANCE;
         ActionItem item = (ActionItem) itemsByKey.get(ItemKeys.SESSION);
         NullChecks.notNull(item);
         return item;

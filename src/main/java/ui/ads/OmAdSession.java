@@ -41,7 +41,6 @@ import adsupport.AdEventsWrapper;
 import adsupport.AdVerifier;
 import adsupport.ContentRequest;
 import adsupport.ContentSource;
-import adsupport.ContentSpec;
 import adsupport.CustomData;
 import adsupport.DefaultSource;
 import adsupport.LoadRequest;
@@ -92,7 +91,6 @@ public final class OmAdSession implements AdSession {
         verificationScripts = new zf(2);
         scriptResourcesById = new p_2(4);
         contentUrl = Collections.emptyList();
-        ContentSpec contentSpec = gp.c;
         customReferenceData = sp.f;
         adEvents = new adconfig.AdSettings(1);
         paint = TemplateConfig.DEFAULT;
@@ -114,13 +112,9 @@ public final class OmAdSession implements AdSession {
         // by scanning it.
         if (verificationScriptResources != null) {
             ((List) verificationScripts).addAll(verificationScriptResources);
-            // every verification script is stored under a fresh random id
             Iterator<VerificationScriptResource> iterator = verificationScriptResources.iterator();
             while (iterator.hasNext()) {
-                String id = UUID.randomUUID().toString();
-                Map map = (Map) scriptResourcesById;
-                Object resource = iterator.next();
-                map.put(id, (VerificationScriptResource) resource);
+                ((Map) scriptResourcesById).put(UUID.randomUUID().toString(), iterator.next());
             }
         }
         this.adEvents = eventsData;
@@ -190,8 +184,7 @@ public final class OmAdSession implements AdSession {
         Precondition.checkNotNull(partner, "Partner is null");
         Precondition.checkNotNull(provisionData, "OM SDK JS script content is null");
         Precondition.checkNotNull(resources, "VerificationScriptResources is null");
-        CreativeType creativeType = CreativeType.NATIVE;
-        return new OmAdSession(partner, null, provisionData, resources, null, null, creativeType);
+        return new OmAdSession(partner, null, provisionData, resources, null, null, CreativeType.NATIVE);
     }
 
     /**
@@ -202,11 +195,9 @@ public final class OmAdSession implements AdSession {
         Bundle extraArgs = new Bundle();
         extraArgs.putString("action", "no_ads_fallback");
         extraArgs.putString("flow", triggerType);
-        SessionHolder instance = SessionHolder.INSTANCE;
-        qf mainHandler = instance.mainHandler;
-        String version = instance.adConfig.sdkVersion;
+        qf mainHandler = SessionHolder.INSTANCE.mainHandler;
         Objects.requireNonNull(mainHandler);
-        qf.r(context, version, "gmob-apps", extraArgs, new yg(mainHandler));
+        qf.r(context, SessionHolder.INSTANCE.adConfig.sdkVersion, "gmob-apps", extraArgs, new yg(mainHandler));
     }
 
     /**

@@ -1,8 +1,6 @@
 // Stand-in for a Google Mobile Ads SDK content specification (not served by any registry).
 package com.google.android.gms.internal.ads;
 
-import adsupport.ContentSpec;
-
-public class gp implements ContentSpec {
+public class gp {
     public static final gp c = new gp();
 }

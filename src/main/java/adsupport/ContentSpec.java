@@ -1,3 +1,0 @@
-package adsupport;
-
-public interface ContentSpec {}
