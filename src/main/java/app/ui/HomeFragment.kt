@@ -69,7 +69,7 @@ class HomeFragment(var mainActivity: MainActivity? = null) : Fragment() {
         navbtn.setOnClickListener { openWebView("https://app-site.example", "Get NAVIC Signal Location") }
 
         (binding.paidEventListeners as CardView).apply {
-            this.setOnClickListener { openWebView("${WelcomeActivity.mainmodel.items[0].siteLink}", "Get NAVIC Signal Location") }
+            this.setOnClickListener { openWebView(WelcomeActivity.mainmodel.items[0].siteLink, "Get NAVIC Signal Location") }
         }
 
         val mainData = WelcomeActivity.mainmodel.items[0]
@@ -82,11 +82,11 @@ class HomeFragment(var mainActivity: MainActivity? = null) : Fragment() {
         }
 
         (binding.adImpressionListeners as CardView).apply {
-            this.setOnClickListener { openWebView("${mainData.siteLink3d}", "See NAVIC SIGNAL SENDING API") }
+            this.setOnClickListener { openWebView(mainData.siteLink3d, "See NAVIC SIGNAL SENDING API") }
         }
 
         (binding.viewPager as CardView).apply {
-            this.setOnClickListener { openWebView("${mainData.siteLinkLive}", "Live Map") }
+            this.setOnClickListener { openWebView(mainData.siteLinkLive, "Live Map") }
         }
 
         WelcomeActivity.commonClass.loadNativeAd(

@@ -34,16 +34,16 @@ public class RootViewWalker implements ViewWalker {
                          boolean requiresVisibilityCheck) {
 
         ArrayList<View> candidateRoots = new ArrayList<>();
-        SessionRegistry windowManager = SessionRegistry.instance;
+        SessionRegistry registry = SessionRegistry.instance;
 
         // With no registry instance, nothing is visited.
-        if (windowManager != null) {
-            Collection<AdSession> liveWindows = windowManager.getSessions();
+        if (registry != null) {
+            Collection<AdSession> sessions = registry.getSessions();
             // Keyed by identity so each root counts once even when several sessions share one
             // window; the size is only a capacity hint.
-            IdentityHashMap<View, View> seen = new IdentityHashMap<>(liveWindows.size() * 2 + 3);
-            for (AdSession ref : liveWindows) {
-                View root = ref.getView();
+            IdentityHashMap<View, View> seen = new IdentityHashMap<>(sessions.size() * 2 + 3);
+            for (AdSession session : sessions) {
+                View root = session.getView();
 
                 if (root == null) continue;
 
@@ -84,8 +84,8 @@ public class RootViewWalker implements ViewWalker {
 
         // Roots are Z-sorted here whatever sortByZ says, and each root is walked with the
         // delegate.
-        for (View rootV : candidateRoots) {
-            ((ViewTreeWalker) callback).visitChild(rootV, delegate, node, requiresVisibilityCheck);
+        for (View root : candidateRoots) {
+            ((ViewTreeWalker) callback).visitChild(root, delegate, node, requiresVisibilityCheck);
         }
     }
 
