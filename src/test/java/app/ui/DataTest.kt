@@ -14,7 +14,6 @@ import app.keyframe.Keyframe
 import app.ui.traversal.RootViewWalker
 import app.ui.traversal.ViewGroupWalker
 import app.util.collect.IterablesKt
-import app.util.collect.Sequence
 import animation.Composition
 import org.json.JSONObject
 import org.junit.Assert.*
@@ -134,7 +133,6 @@ class DataTest {
 
     @Test
     fun sequencesBecomeCompactLists() {
-        fun <T> sequenceOf(vararg items: T) = Sequence { items.iterator() }
         assertSame(java.util.Collections.emptyList<Int>(), IterablesKt.toList(sequenceOf<Int>()))
         assertEquals(listOf("one"), IterablesKt.toList(sequenceOf("one")))
         assertEquals(listOf(3, 1, 2), IterablesKt.toList(sequenceOf(3, 1, 2)))

@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.sequences.Sequence;
+
 public final class IterablesKt extends SequenceExtensions {
     /**
      * Copies every element in iteration order, then passes the list through ListUtils.compact.
@@ -13,8 +15,7 @@ public final class IterablesKt extends SequenceExtensions {
     public static final <T> List<T> toList(Sequence<? extends T> sequence) {
         ArrayList<T> destination = new ArrayList<>();
         for (Iterator<? extends T> iterator = sequence.iterator(); iterator.hasNext();) {
-            T element = iterator.next();
-            destination.add(element);
+            destination.add(iterator.next());
         }
         return ListUtils.compact(destination);
     }
