@@ -59,10 +59,10 @@ public class ActionItemProvider implements EventListener, RequestFactory {
         this.source = client;
     }
 
-    public ActionItemProvider(RequestBuilder builder, String str) {
+    public ActionItemProvider(RequestBuilder builder, String key) {
         this.kind = 2;
         this.source = builder;
-        this.target = str;
+        this.target = key;
     }
 
     public ActionItemProvider(s0_2 from, s0_2 to) {
